@@ -3,11 +3,21 @@
 package com.bribetra
 
 import java.lang.reflect.Constructor
+import net.fabricmc.api.ClientModInitializer
 import net.fabricmc.api.EnvType
 import net.fabricmc.api.Environment
+import net.fabricmc.fabric.api.client.keybinding.v1.KeyBindingHelper
 import net.minecraft.class_2960
 import net.minecraft.class_304
 import net.minecraft.class_3675
+
+class MidnightAssisitClient : ClientModInitializer {
+    override fun onInitializeClient() {
+        KeyBindingHelper.registerKeyBinding(
+            createKeyBinding("key.midnightassisit.toggle", class_3675.class_307.field_1668, 77, "midnightassisit")
+        )
+    }
+}
 
 /**
  * Builds a class_304 through reflection, picking a four-argument constructor at runtime and
