@@ -36,7 +36,7 @@ private fun createKeyBinding(id: String, type: class_3675.class_307, code: Int, 
         params.size == 4 && 
         params[0] == String::class.java && 
         params[1] == class_3675.class_307::class.java && 
-        (params[2] == Integer.TYPE || params[2] == Integer.TYPE)
+        params[2] == Integer.TYPE
     }
     
     // Prefer constructors whose category parameter is a String
