@@ -55,10 +55,9 @@ private fun createKeyBinding(id: String, type: class_3675.class_307, code: Int, 
         category
     } else {
         // Category object built from an Identifier
-        val categoryClass = categoryParamType
         // A non-String category type needs a public constructor taking class_2960, or
         // getConstructor throws.
-        val ctor = categoryClass.getConstructor(class_2960::class.java)
+        val ctor = categoryParamType.getConstructor(class_2960::class.java)
         ctor.newInstance(class_2960.method_60654(category))
     }
     
